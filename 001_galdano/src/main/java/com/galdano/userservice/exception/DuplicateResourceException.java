@@ -1,0 +1,7 @@
+package com.galdano.userservice.exception;
+
+public class DuplicateResourceException extends RuntimeException{
+    public DuplicateResourceException(String message) {
+        super(message);
+    }
+}

@@ -1,9 +1,9 @@
 package com.galdano.userservice.controller;
 
 import com.galdano.entity.RoleCollection;
-import com.galdano.userservice.dto.CustomIdDto;
-import com.galdano.userservice.dto.CustomPageRequest;
-import com.galdano.userservice.dto.ResponseDto;
+import com.galdano.entity.dto.CommonDeleteDto;
+import com.galdano.entity.dto.CustomPageRequest;
+import com.galdano.entity.dto.ResponseDto;
 import com.galdano.userservice.exception.ResourceNotFoundException;
 import com.galdano.userservice.service.IRoleService;
 
@@ -55,7 +55,7 @@ public class RoleController {
 
 
     @PostMapping("/deleteRole")
-    public ResponseEntity<ResponseDto> deleteRole(@RequestBody CustomIdDto id) {
+    public ResponseEntity<ResponseDto> deleteRole(@RequestBody CommonDeleteDto id) {
         try {
             // Only the _id of the request body is used.
             roleService.deleteRole(id.get_id());

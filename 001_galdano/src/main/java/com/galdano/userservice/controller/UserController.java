@@ -1,10 +1,10 @@
 package com.galdano.userservice.controller;
 
 import com.galdano.entity.UserCollection;
-import com.galdano.userservice.dto.CustomIdDto;
-import com.galdano.userservice.dto.CustomPageRequest;
+import com.galdano.entity.dto.CommonDeleteDto;
+import com.galdano.entity.dto.CustomPageRequest;
 import com.galdano.userservice.dto.PasswordChangeDto;
-import com.galdano.userservice.dto.ResponseDto;
+import com.galdano.entity.dto.ResponseDto;
 import com.galdano.userservice.dto.UserDto;
 import com.galdano.userservice.exception.DuplicateResourceException;
 import com.galdano.userservice.exception.ResourceNotFoundException;
@@ -66,7 +66,7 @@ public class UserController {
     }
 
     @PostMapping("/deleteUser")
-    public ResponseEntity<ResponseDto> deleteUser(@RequestBody CustomIdDto id) {
+    public ResponseEntity<ResponseDto> deleteUser(@RequestBody CommonDeleteDto id) {
         try {
             // Only the _id of the request body is used.
             userService.deleteUser(id.get_id());

@@ -1,7 +1,7 @@
 package com.galdano.userservice.service;
 
 import com.galdano.entity.RoleCollection;
-import com.galdano.userservice.dto.CustomPageRequest;
+import com.galdano.entity.dto.CustomPageRequest;
 
 import org.springframework.data.domain.Page;
 

@@ -1,7 +1,7 @@
 package com.galdano.userservice.service;
 
 import com.galdano.entity.UserCollection;
-import com.galdano.userservice.dto.CustomPageRequest;
+import com.galdano.entity.dto.CustomPageRequest;
 import com.galdano.userservice.dto.PasswordChangeDto;
 import com.galdano.userservice.dto.UserDto;
 

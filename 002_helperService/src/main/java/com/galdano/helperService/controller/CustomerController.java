@@ -92,7 +92,7 @@ public class CustomerController {
     @PostMapping("/searchCustomer")
     public ResponseEntity<?> searchCustomers(@RequestBody CustomPageRequest pageRequest) {
 
-        Page<Map<String, Object>> customers = customerService.searchCustomers(pageRequest);
+        Page<Map<String, Object>> customers = (Page<Map<String, Object>>) customerService.searchCustomers(pageRequest);
 
 
         // An empty page, including a page number past the last page, is answered with 404 and a

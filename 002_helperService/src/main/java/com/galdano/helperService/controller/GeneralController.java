@@ -91,7 +91,7 @@ public class GeneralController {
     @PostMapping("/searchGeneral")
     public ResponseEntity<?> searchGenerals(@RequestBody CustomPageRequest pageRequest) {
 
-        Page<Map<String, Object>> generals = generalService.searchGenerals(pageRequest);
+        Page<Map<String, Object>> generals = (Page<Map<String, Object>>) generalService.searchGenerals(pageRequest);
 
 
         // No matches, or a page index past the end, gives 404 with a ResponseDto rather than an

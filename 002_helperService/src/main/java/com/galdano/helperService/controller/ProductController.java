@@ -89,7 +89,7 @@ public class ProductController {
     @PostMapping("/searchProduct")
     public ResponseEntity<?> searchProducts(@RequestBody CustomPageRequest pageRequest) {
 
-        Page<Map<String, Object>> products = productService.searchProducts(pageRequest);
+        Page<Map<String, Object>> products = (Page<Map<String, Object>>) productService.searchProducts(pageRequest);
 
 
         // An empty page, also when the requested page is past the last one, gives 404 with a

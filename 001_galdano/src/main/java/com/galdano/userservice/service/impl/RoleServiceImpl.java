@@ -1,7 +1,7 @@
 package com.galdano.userservice.service.impl;
 
 import com.galdano.entity.RoleCollection;
-import com.galdano.userservice.dto.CustomPageRequest;
+import com.galdano.entity.dto.CustomPageRequest;
 import com.galdano.userservice.exception.ResourceNotFoundException;
 import com.galdano.userservice.service.IRoleService;
 

@@ -2,7 +2,7 @@ package com.galdano.userservice.service.impl;
 
 import com.galdano.entity.RoleCollection;
 import com.galdano.entity.UserCollection;
-import com.galdano.userservice.dto.CustomPageRequest;
+import com.galdano.entity.dto.CustomPageRequest;
 import com.galdano.userservice.dto.PasswordChangeDto;
 import com.galdano.userservice.dto.RoleDto;
 import com.galdano.userservice.dto.UserDto;

@@ -1,0 +1,18 @@
+package com.galdano.entity;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+import org.springframework.data.annotation.Id;
+import org.springframework.data.mongodb.core.mapping.Document;
+
+@Document(collection = "buildingCollection")
+@Getter
+@Setter
+@NoArgsConstructor
+public class BuildingCollection {
+    @Id
+    private String _id;
+    private String buildingName;
+}

@@ -1,0 +1,20 @@
+package com.galdano.entity;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+import org.springframework.data.annotation.Id;
+import org.springframework.data.mongodb.core.mapping.Document;
+
+@Document(collection = "vehicleCollection")
+@Getter
+@Setter
+@NoArgsConstructor
+public class VehicleCollection {
+    @Id
+    private String _id;
+    private String vehicleNumber;
+    private Long createdAt;
+    private Long updatedAt;
+}

@@ -15,11 +15,11 @@ import org.springframework.data.mongodb.core.mapping.Document;
 public class TrailCollection {
 
 	/**
-	 * Spring Data stores this field under the document's Mongo _id key.
+	 * Stored under its own ID key; _id below is the document's Mongo _id.
 	 */
-	@Id
 	private String ID;
 
+	@Id
 	private String _id;
 
 	private String orderId;

@@ -12,12 +12,12 @@ import org.springframework.data.mongodb.core.mapping.Document;
 public class WeighingScaleCollection {
 
 	/**
-	 * Spring Data stores this field under the document's Mongo _id key. weighingScaleId further
+	 * Stored under its own ID key; _id below is the document's Mongo _id. weighingScaleId further
 	 * down is a separate field with its own value.
 	 */
-	@Id
 	private String ID;
 
+	@Id
 	private String _id;
 
 	private String weighingScaleName;

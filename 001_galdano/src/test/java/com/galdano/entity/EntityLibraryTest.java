@@ -6,6 +6,7 @@ import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.galdano.StandInTestBase;
 import com.galdano.entity.deviceManger.ConfigCollection;
+import com.galdano.entity.deviceManger.DeviceManagerCollection;
 import com.galdano.entity.dto.CustomPageRequest;
 import com.galdano.entity.exception.DataNotFoundException;
 import com.galdano.entity.exception.DuplicateKeyException;
@@ -82,6 +83,26 @@ class EntityLibraryTest extends StandInTestBase {
     }
 
     @Test
+    void savesAndLoadsTrailScaleAndDeviceEntities() throws Exception {
+        TrailCollection trail = new TrailCollection();
+        trail.setID("T-1");
+        mongoTemplate.save(trail);
+        assertThat(mongoTemplate.findById(trail.get_id(), TrailCollection.class).getID()).isEqualTo("T-1");
+
+        WeighingScaleCollection scale = new WeighingScaleCollection();
+        scale.setID("W-1");
+        mongoTemplate.save(scale);
+        assertThat(mongoTemplate.findById(scale.get_id(), WeighingScaleCollection.class).getID()).isEqualTo("W-1");
+
+        DeviceManagerCollection device = objectMapper.readValue(
+                "{\"deviceLocation\":{\"lat\":12.9716,\"lng\":77.5946}}", DeviceManagerCollection.class);
+        mongoTemplate.save(device);
+        DeviceManagerCollection.Location location = mongoTemplate.findById(device.get_id(), DeviceManagerCollection.class).getDeviceLocation();
+        assertThat(location.getLat()).isEqualTo(12.9716);
+        assertThat(location.getLng()).isEqualTo(77.5946);
+    }
+
+    @Test
     void addsAndRemovesAReference() {
         String source = product("source", 1L).get_id();
         String target = product("target", 2L).get_id();
@@ -153,6 +174,12 @@ class EntityLibraryTest extends StandInTestBase {
         assertThat(updated.getProductName()).isEqualTo("salt");
         assertThat(updated.getCreatedAt()).isEqualTo(1L);
         assertThat(updated.getUpdatedAt()).isNotNull();
+
+        ProductCollection archived = (ProductCollection) CURD.saveToDb(new ProductCollection(), "archivedProducts", mongoTemplate);
+        assertThat(CURD.updateToDb(archived.get_id(), change, mongoTemplate, "archivedProducts", ProductCollection.class)
+                .getProductName()).isEqualTo("salt");
+        CURD.deleteToDb(archived.get_id(), mongoTemplate, "archivedProducts", ProductCollection.class);
+        assertThat(mongoTemplate.findById(archived.get_id(), ProductCollection.class, "archivedProducts")).isNull();
 
         String missing = new ObjectId().toHexString();
         assertThatThrownBy(() -> CURD.updateToDb(missing, change, mongoTemplate, "productCollection", ProductCollection.class))

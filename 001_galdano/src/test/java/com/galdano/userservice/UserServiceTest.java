@@ -85,6 +85,8 @@ class UserServiceTest extends StandInTestBase {
 
         assertThat(post("searchRole", Map.of("page", 1, "limit", 10, "search", Map.of("roleName", "nobody"))).getStatusCode())
                 .isEqualTo(HttpStatus.NOT_FOUND);
+        assertThat(post("searchRole", Map.of("page", 1, "limit", 10, "search", Map.of("roleName", Map.of("$ne", "nobody"))))
+                .getStatusCode()).isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);
     }
 
     @Test
@@ -154,6 +156,10 @@ class UserServiceTest extends StandInTestBase {
         assertThat((List<?>) found.getBody().get("content")).hasSize(1);
         assertThat(post("searchUser", Map.of("page", 1, "limit", 10, "search", Map.of("username", "bob"))).getStatusCode())
                 .isEqualTo(HttpStatus.NOT_FOUND);
+
+        String hash = mongoTemplate.findOne(new Query(), UserCollection.class).getPassword();
+        assertThat(post("searchUser", Map.of("page", 1, "limit", 10, "search", Map.of("password", hash))).getStatusCode())
+                .isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);
     }
 
     @Test

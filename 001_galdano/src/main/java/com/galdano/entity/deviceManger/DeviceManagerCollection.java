@@ -596,31 +596,31 @@ public class DeviceManagerCollection {
 	}
 
 	public static class Location {
-		private Long lat;
-		private Long lng;
+		private Double lat;
+		private Double lng;
 
 		// Getters
-		public Long getLat() {
+		public Double getLat() {
 			return lat;
 		}
 
-		public Long getLng() {
+		public Double getLng() {
 			return lng;
 		}
 
 		// Setters
-		public void setLat(final Long lat) {
+		public void setLat(final Double lat) {
 			this.lat = lat;
 		}
 
-		public void setLng(final Long lng) {
+		public void setLng(final Double lng) {
 			this.lng = lng;
 		}
 
 		public Location(){
 			
 		}
-		public Location(final Long lat,final Long lng){
+		public Location(final Double lat,final Double lng){
 			this.lat=lat;
 			this.lng=lng;
 		}

@@ -41,7 +41,7 @@ public class CURD {
         logger.info("Updating  with id: {} " + id, "in collection {} : " + entityClass.getSimpleName() );
 
         Query query = new Query(Criteria.where("_id").is(id));
-        T existingData = mongoTemplate.findOne(query, entityClass);
+        T existingData = mongoTemplate.findOne(query, entityClass, collectionName);
 
         if (existingData == null) {
             logger.error("{} not found with id: {} ", entityClass.getSimpleName(), id);
@@ -67,7 +67,7 @@ public class CURD {
      */
     public static <T> void deleteToDb(String id, MongoTemplate mongoTemplate, String collectionName, Class<T> entityClass) {
         Query query = new Query(Criteria.where("_id").is(id));
-        T existingEntity = mongoTemplate.findOne(query, entityClass);
+        T existingEntity = mongoTemplate.findOne(query, entityClass, collectionName);
 
         // Check if the entity exists before deleting
         if (existingEntity == null) {
@@ -128,7 +128,7 @@ public class CURD {
      * Only plain field names with scalar or list values get through, so search input cannot add
      * query operators.
      */
-    private static void requireFieldCriterion(String key, Object value) {
+    public static void requireFieldCriterion(String key, Object value) {
         if (key == null || key.isEmpty() || key.startsWith("$") || value instanceof Map<?, ?>) {
             throw new IllegalArgumentException("Unsupported search criterion: " + key);
         }

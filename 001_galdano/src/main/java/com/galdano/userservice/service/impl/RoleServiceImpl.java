@@ -2,6 +2,7 @@ package com.galdano.userservice.service.impl;
 
 import com.galdano.entity.RoleCollection;
 import com.galdano.entity.dto.CustomPageRequest;
+import com.galdano.entity.helper.CURD;
 import com.galdano.userservice.exception.ResourceNotFoundException;
 import com.galdano.userservice.service.IRoleService;
 
@@ -46,13 +47,14 @@ public class RoleServiceImpl implements IRoleService {
             field.setAccessible(true);
             try {
                 Object value =  field.get(role);
-                if (value != null && !field.getName().equals("_id")) {
+                if (value != null && !field.getName().equals("_id") && !field.getName().equals("createdAt")) {
                     update.set(field.getName(), value);
                 }
             } catch (IllegalAccessException e) {
                 log.error("Error accessing field: " + field.getName(), e);
             }
         }
+        update.set("updatedAt", System.currentTimeMillis());
         mongoTemplate.updateFirst(query, update, RoleCollection.class);
         return mongoTemplate.findOne(query, RoleCollection.class);
     }
@@ -73,6 +75,7 @@ public class RoleServiceImpl implements IRoleService {
         Query query = new Query();
 
         pageRequest.getSearch().forEach((key, value) -> {
+            CURD.requireFieldCriterion(key, value);
             if (value instanceof List<?> values && !values.isEmpty()) {
                 query.addCriteria("_id".equals(key)
                         ? Criteria.where("_id").in(values.stream().map(v -> new ObjectId(v.toString())).toList())

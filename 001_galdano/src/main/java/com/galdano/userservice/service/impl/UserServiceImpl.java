@@ -3,6 +3,7 @@ package com.galdano.userservice.service.impl;
 import com.galdano.entity.RoleCollection;
 import com.galdano.entity.UserCollection;
 import com.galdano.entity.dto.CustomPageRequest;
+import com.galdano.entity.helper.CURD;
 import com.galdano.userservice.dto.PasswordChangeDto;
 import com.galdano.userservice.dto.RoleDto;
 import com.galdano.userservice.dto.UserDto;
@@ -146,6 +147,11 @@ public class UserServiceImpl implements IUserService {
         Query query = new Query();
 
         pageRequest.getSearch().forEach((key, value) -> {
+            CURD.requireFieldCriterion(key, value);
+            // The password hash and the token are not searchable either.
+            if (key.equals("password") || key.equals("jwtToken")) {
+                throw new IllegalArgumentException("Unsupported search criterion: " + key);
+            }
             if (value instanceof List<?> values && !values.isEmpty()) {
                 query.addCriteria("_id".equals(key)
                         ? Criteria.where("_id").in(values.stream().map(v -> new ObjectId(v.toString())).toList())

@@ -85,7 +85,7 @@ class HelperServiceTest {
 
     @ParameterizedTest
     @CsvSource({"Customer, customerName, 404, 404", "General, label, 404, 404",
-            "Product, productName, 409, 404", "Vehicle, vehicleNumber, 404, 409"})
+            "Product, productName, 409, 404", "Vehicle, vehicleNumber, 404, 500"})
     void addsUpdatesSearchesAndDeletes(String type, String nameField, int unknownDelete, int unknownUpdate) {
         ResponseEntity<Map<String, Object>> added = post("add" + type, Map.of(nameField, "first"));
         assertThat(added.getStatusCode()).isEqualTo(HttpStatus.CREATED);

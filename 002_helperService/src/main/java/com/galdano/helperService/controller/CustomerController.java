@@ -61,10 +61,12 @@ public class CustomerController {
         } catch (Exception e) {
             log.error("Error updating customer: {}", e.getMessage());
             try {
-                // handleDuplicateKeyError always throws DuplicateKeyException, so each such
-                // failure is answered by the catch below with 409. A null exception message makes
-                // the pattern matcher throw NullPointerException, which escapes this method.
-                mongoDBErrorHandler.handleDuplicateKeyError(e.getMessage());
+                // Only a duplicate key error reaches handleDuplicateKeyError, which always throws
+                // DuplicateKeyException, answered by the catch below with 409; any other failure
+                // is answered with 500.
+                if (e instanceof org.springframework.dao.DuplicateKeyException) {
+                    mongoDBErrorHandler.handleDuplicateKeyError(e.getMessage());
+                }
                 ResponseDto response = new ResponseDto(HttpStatus.INTERNAL_SERVER_ERROR.value(), "An unexpected error occurred: " + e.getMessage());
                 return new ResponseEntity<>(response, HttpStatus.INTERNAL_SERVER_ERROR);
             } catch (DuplicateKeyException dke) {

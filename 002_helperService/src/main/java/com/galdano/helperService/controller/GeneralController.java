@@ -61,9 +61,11 @@ public class GeneralController {
         } catch (Exception e) {
             log.error("Error updating customer: {}", e.getMessage());
             try {
-                // This call always throws DuplicateKeyException, so the catch below answers with
-                // 409. A null message instead throws NullPointerException out of the method.
-                mongoDBErrorHandler.handleDuplicateKeyError(e.getMessage());
+                // Only a duplicate key error reaches this call, which always throws
+                // DuplicateKeyException, so the catch below answers with 409; anything else gets 500.
+                if (e instanceof org.springframework.dao.DuplicateKeyException) {
+                    mongoDBErrorHandler.handleDuplicateKeyError(e.getMessage());
+                }
                 ResponseDto response = new ResponseDto(HttpStatus.INTERNAL_SERVER_ERROR.value(), "An unexpected error occurred: " + e.getMessage());
                 return new ResponseEntity<>(response, HttpStatus.INTERNAL_SERVER_ERROR);
             } catch (DuplicateKeyException dke) {

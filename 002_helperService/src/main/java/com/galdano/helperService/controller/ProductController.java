@@ -59,9 +59,11 @@ public class ProductController {
         } catch (Exception e) {
             log.error("Error updating customer: {}", e.getMessage());
             try {
-                // The handler always throws DuplicateKeyException, so the answer is the 409 below.
-                // A null exception message throws NullPointerException out of this method.
-                mongoDBErrorHandler.handleDuplicateKeyError(e.getMessage());
+                // Only a duplicate key error reaches the handler, which always throws
+                // DuplicateKeyException, so the answer is the 409 below; anything else gets 500.
+                if (e instanceof org.springframework.dao.DuplicateKeyException) {
+                    mongoDBErrorHandler.handleDuplicateKeyError(e.getMessage());
+                }
                 ResponseDto response = new ResponseDto(HttpStatus.INTERNAL_SERVER_ERROR.value(), "An unexpected error occurred: " + e.getMessage());
                 return new ResponseEntity<>(response, HttpStatus.INTERNAL_SERVER_ERROR);
             } catch (DuplicateKeyException dke) {

@@ -65,7 +65,9 @@ public class SupplierController {
         } catch (Exception e) {
             log.error("Error updating customer: {}", e.getMessage());
             try {
-                mongoDBErrorHandler.handleDuplicateKeyError(e.getMessage());
+                if (e instanceof org.springframework.dao.DuplicateKeyException) {
+                    mongoDBErrorHandler.handleDuplicateKeyError(e.getMessage());
+                }
                 ResponseDto response = new ResponseDto(HttpStatus.INTERNAL_SERVER_ERROR.value(), "An unexpected error occurred: " + e.getMessage());
                 return new ResponseEntity<>(response, HttpStatus.INTERNAL_SERVER_ERROR);
             } catch (DuplicateKeyException dke) {

@@ -46,7 +46,7 @@ public class ProductController {
     }
 
     @PostMapping("/updateProduct")
-    public ResponseEntity<ResponseDto> updateProduct(@RequestBody ProductCollection product) {
+    public ResponseEntity<ResponseDto> updateProduct(@Valid @RequestBody ProductCollection product) {
         try {
             ProductCollection updatedProduct = productService.updateProduct(product.get_id(), product);
             System.out.println("update Product"+updatedProduct);

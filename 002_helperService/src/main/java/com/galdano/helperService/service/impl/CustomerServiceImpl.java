@@ -57,7 +57,7 @@ public class CustomerServiceImpl implements ICustomerService {
         // The id argument, not the body's _id, selects the record. Errors are not caught here.
         Object updateCollection = CURD.updateToDb(id, customer, mongoTemplate, "customerCollection", CustomerCollection.class);
         CustomerCollection updatedCustomer = modelMapper.map(updateCollection, CustomerCollection.class);
-        log.info("Customer updated successfully", updatedCustomer.get_id());
+        log.info("Customer updated successfully with ID: {}", updatedCustomer.get_id());
         return updatedCustomer;
     }
 

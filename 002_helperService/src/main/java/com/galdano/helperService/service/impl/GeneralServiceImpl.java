@@ -79,7 +79,7 @@ public class GeneralServiceImpl implements IGeneralService {
         // uncaught.
         Object updateCollection = CURD.updateToDb(id, general, mongoTemplate, "generalCollection", GeneralCollection.class);
         GeneralCollection updateGeneral = modelMapper.map(updateCollection, GeneralCollection.class);
-        log.info("General updated successfully", updateGeneral);
+        log.info("General updated successfully with ID: {}", updateGeneral.get_id());
         return updateGeneral;
     }
 

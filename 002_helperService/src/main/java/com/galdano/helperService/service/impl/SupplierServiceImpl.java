@@ -58,7 +58,7 @@ public class SupplierServiceImpl implements ISupplierService {
         // The id argument selects the record; supplier.get_id() only appears in the log.
         Object updateCollection = CURD.updateToDb(id, supplier, mongoTemplate, "supplierCollection", SupplierCollection.class);
         SupplierCollection updateSupplier = modelMapper.map(updateCollection, SupplierCollection.class);
-        log.info("Supplier updated successfully", updateSupplier);
+        log.info("Supplier updated successfully with ID: {}", updateSupplier.get_id());
         return updateSupplier;
     }
 

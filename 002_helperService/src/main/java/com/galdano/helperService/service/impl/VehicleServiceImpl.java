@@ -70,7 +70,7 @@ public class VehicleServiceImpl implements IVehicleService {
         // Record chosen by the id argument, not vehicle.get_id(); errors here are not caught.
         Object updatedCollection = CURD.updateToDb(id, vehicle, mongoTemplate, "vehicleCollection", VehicleCollection.class);
         VehicleCollection updateVehicle = modelMapper.map(updatedCollection, VehicleCollection.class);
-        log.info("Vehicle updated successfully", updateVehicle);
+        log.info("Vehicle updated successfully with ID: {}", updateVehicle.get_id());
         return updateVehicle;
     }
 

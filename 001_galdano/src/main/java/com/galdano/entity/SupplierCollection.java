@@ -431,7 +431,7 @@ public class SupplierCollection {
     final SupplierCollection other = (SupplierCollection) o;
     // A subclass that narrows canEqual can refuse equality from either side, which keeps equals
     // symmetric.
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$createdAt = this.getCreatedAt();
     final Object other$createdAt = other.getCreatedAt();
     if (this$createdAt == null ? other$createdAt != null : !this$createdAt.equals(other$createdAt)) return false;

@@ -311,7 +311,7 @@ public class TagCollection {
         // This asks the other object whether it accepts this class. A subclass that overrides
         // canEqual then stays unequal to a plain TagCollection in both directions, which keeps
         // equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$createdAt = getCreatedAt();
         final Object other$createdAt = other.getCreatedAt();
         // Null equals only null. A non-null value is compared with its own equals.

@@ -11,18 +11,15 @@ public class UserMapper {
 
     public static UserCollection mapToUserCollection(UserDto userDto, UserCollection userCollection) {
         ModelMapper modelMapper = new ModelMapper();
-        UserCollection uc = modelMapper.map(userDto, UserCollection.class);
-        return uc;
+        return modelMapper.map(userDto, UserCollection.class);
     }
     public static UserDto mapToCollectiontToDto(UserCollection userCollection) {
         ModelMapper modelMapper = new ModelMapper();
-        UserDto userDto = modelMapper.map(userCollection, UserDto.class);
-        return userDto;
+        return modelMapper.map(userCollection, UserDto.class);
     }
 
     public static RoleDto mapToCollection (RoleDto roleDto , RoleCollection roleCollection){
         ModelMapper modelMapper = new ModelMapper();
-        RoleDto roleDto1 = modelMapper.map(roleCollection,RoleDto.class);
-        return roleDto1;
+        return modelMapper.map(roleCollection,RoleDto.class);
     }
 }

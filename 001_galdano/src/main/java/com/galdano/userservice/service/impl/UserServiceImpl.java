@@ -96,8 +96,7 @@ public class UserServiceImpl implements IUserService {
         mongoTemplate.updateFirst(query, update, UserCollection.class);
         UserCollection uc = mongoTemplate.findOne(query, UserCollection.class);
 
-        UserDto ud= UserMapper.mapToCollectiontToDto(uc);
-        return ud;
+        return UserMapper.mapToCollectiontToDto(uc);
     }
 
     public UserCollection updateUser(UserCollection user) {

@@ -13,12 +13,12 @@ public class UserMapper {
         ModelMapper modelMapper = new ModelMapper();
         return modelMapper.map(userDto, UserCollection.class);
     }
-    public static UserDto mapToCollectiontToDto(UserCollection userCollection) {
+    public static UserDto mapToUserDto(UserCollection userCollection) {
         ModelMapper modelMapper = new ModelMapper();
         return modelMapper.map(userCollection, UserDto.class);
     }
 
-    public static RoleDto mapToCollection (RoleDto roleDto , RoleCollection roleCollection){
+    public static RoleDto mapToRoleDto (RoleDto roleDto , RoleCollection roleCollection){
         ModelMapper modelMapper = new ModelMapper();
         return modelMapper.map(roleCollection,RoleDto.class);
     }

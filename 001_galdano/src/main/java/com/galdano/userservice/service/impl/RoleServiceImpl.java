@@ -88,16 +88,16 @@ public class RoleServiceImpl implements IRoleService {
         });
 
         Pageable pageable = PageRequest.of(pageRequest.getPage() - 1, pageRequest.getLimit());
-        List<RoleCollection> buildings = mongoTemplate.find(query.with(pageable), RoleCollection.class);
+        List<RoleCollection> roles = mongoTemplate.find(query.with(pageable), RoleCollection.class);
 
-        if (buildings.isEmpty()) {
+        if (roles.isEmpty()) {
             log.warn("No Role found for the given criteria");
             throw new ResourceNotFoundException("No Role found for the given criteria");
         }
 
         long count = mongoTemplate.count(Query.of(query).limit(-1).skip(-1), RoleCollection.class);
         log.info("Successfully fetched {} Role", count);
-        return new PageImpl<>(buildings, pageable, count);
+        return new PageImpl<>(roles, pageable, count);
     }
 
     public RoleCollection getRoleById(String _id) {

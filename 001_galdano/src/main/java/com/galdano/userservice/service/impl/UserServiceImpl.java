@@ -81,7 +81,7 @@ public class UserServiceImpl implements IUserService {
 
         UserCollection savedUser = mongoTemplate.save(userCollection, "user");
 
-        RoleDto roleDto = UserMapper.mapToCollection(new RoleDto(), roleCollection);
+        RoleDto roleDto = UserMapper.mapToRoleDto(new RoleDto(), roleCollection);
 
         Map<String, Object> claims = new HashMap<>();
         claims.put("roleId", roleDto);
@@ -96,7 +96,7 @@ public class UserServiceImpl implements IUserService {
         mongoTemplate.updateFirst(query, update, UserCollection.class);
         UserCollection uc = mongoTemplate.findOne(query, UserCollection.class);
 
-        return UserMapper.mapToCollectiontToDto(uc);
+        return UserMapper.mapToUserDto(uc);
     }
 
     public UserCollection updateUser(UserCollection user) {
@@ -163,16 +163,16 @@ public class UserServiceImpl implements IUserService {
         });
 
         Pageable pageable = PageRequest.of(pageRequest.getPage() - 1, pageRequest.getLimit());
-        List<UserCollection> buildings = mongoTemplate.find(query.with(pageable), UserCollection.class);
+        List<UserCollection> users = mongoTemplate.find(query.with(pageable), UserCollection.class);
 
-        if (buildings.isEmpty()) {
+        if (users.isEmpty()) {
             log.warn("No user found for the given criteria");
             throw new ResourceNotFoundException("No user found for the given criteria");
         }
 
         long count = mongoTemplate.count(Query.of(query).limit(-1).skip(-1), UserCollection.class);
         log.info("Successfully fetched {} user", count);
-        return new PageImpl<>(buildings, pageable, count);
+        return new PageImpl<>(users, pageable, count);
     }
 
     public UserCollection getUserById(String _id) {

@@ -78,9 +78,9 @@ public class GeneralServiceImpl implements IGeneralService {
         // The id argument, not the body's _id, decides which record is updated; errors propagate
         // uncaught.
         Object updateCollection = CURD.updateToDb(id, general, mongoTemplate, "generalCollection", GeneralCollection.class);
-        GeneralCollection updateGeneral = modelMapper.map(updateCollection, GeneralCollection.class);
-        log.info("General updated successfully with ID: {}", updateGeneral.get_id());
-        return updateGeneral;
+        GeneralCollection updatedGeneral = modelMapper.map(updateCollection, GeneralCollection.class);
+        log.info("General updated successfully with ID: {}", updatedGeneral.get_id());
+        return updatedGeneral;
     }
 
     @Override

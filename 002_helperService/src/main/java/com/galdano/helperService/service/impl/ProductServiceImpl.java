@@ -58,8 +58,7 @@ public class ProductServiceImpl implements IProductService {
         log.info("Updating product with ID: {}", product.get_id());
         // Uses the id argument, not product.get_id(); no catch, so errors propagate.
         Object updateCollection = CURD.updateToDb(id, product, mongoTemplate, "productCollection", ProductCollection.class);
-        ProductCollection updatedProduct = modelMapper.map(updateCollection, ProductCollection.class);
-        return updatedProduct;
+        return modelMapper.map(updateCollection, ProductCollection.class);
     }
 
     @Override

@@ -57,9 +57,9 @@ public class SupplierServiceImpl implements ISupplierService {
         log.info("Updating supplier with ID: {}", supplier.get_id());
         // The id argument selects the record; supplier.get_id() only appears in the log.
         Object updateCollection = CURD.updateToDb(id, supplier, mongoTemplate, "supplierCollection", SupplierCollection.class);
-        SupplierCollection updateSupplier = modelMapper.map(updateCollection, SupplierCollection.class);
-        log.info("Supplier updated successfully with ID: {}", updateSupplier.get_id());
-        return updateSupplier;
+        SupplierCollection updatedSupplier = modelMapper.map(updateCollection, SupplierCollection.class);
+        log.info("Supplier updated successfully with ID: {}", updatedSupplier.get_id());
+        return updatedSupplier;
     }
 
     @Override

@@ -69,9 +69,9 @@ public class VehicleServiceImpl implements IVehicleService {
         log.info("Updating vehicle with ID: {}", vehicle.get_id());
         // Record chosen by the id argument, not vehicle.get_id(); errors here are not caught.
         Object updatedCollection = CURD.updateToDb(id, vehicle, mongoTemplate, "vehicleCollection", VehicleCollection.class);
-        VehicleCollection updateVehicle = modelMapper.map(updatedCollection, VehicleCollection.class);
-        log.info("Vehicle updated successfully with ID: {}", updateVehicle.get_id());
-        return updateVehicle;
+        VehicleCollection updatedVehicle = modelMapper.map(updatedCollection, VehicleCollection.class);
+        log.info("Vehicle updated successfully with ID: {}", updatedVehicle.get_id());
+        return updatedVehicle;
     }
 
     @Override
